@@ -1,0 +1,10 @@
+// Stand-in for Architectury's Event.
+package dev.architectury.event;
+
+import java.util.*;
+
+public class Event<T> {
+	private final List<T> listeners = new ArrayList<>();
+	public void register(T listener) { listeners.add(listener); }
+	public List<T> listeners() { return listeners; }
+}

@@ -1,0 +1,17 @@
+// Stand-in for EMI's recipe interface.
+package dev.emi.emi.api.recipe;
+
+import dev.emi.emi.api.stack.*;
+import dev.emi.emi.api.widget.WidgetHolder;
+import java.util.List;
+import net.minecraft.resources.ResourceLocation;
+
+public interface EmiRecipe {
+	EmiRecipeCategory getCategory();
+	ResourceLocation getId();
+	List<EmiIngredient> getInputs();
+	List<EmiStack> getOutputs();
+	int getDisplayWidth();
+	int getDisplayHeight();
+	void addWidgets(WidgetHolder widgets);
+}

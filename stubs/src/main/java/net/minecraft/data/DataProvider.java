@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's data provider.
+package net.minecraft.data;
+
+import com.google.gson.*;
+import java.io.IOException;
+import java.nio.file.*;
+
+public interface DataProvider {
+	Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+	void run() throws IOException;
+	static void save(Path path, JsonElement json) throws IOException {
+		Files.createDirectories(path.getParent());
+		Files.writeString(path, GSON.toJson(json) + "\n");
+	}
+}

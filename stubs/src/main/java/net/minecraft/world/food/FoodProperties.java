@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's food properties.
+package net.minecraft.world.food;
+
+public class FoodProperties {
+	public static class Builder {
+		public Builder m_38760_(int nutrition) { return this; }
+		public Builder m_38765_() { return this; }
+		public FoodProperties m_38767_() { return new FoodProperties(); }
+	}
+}
