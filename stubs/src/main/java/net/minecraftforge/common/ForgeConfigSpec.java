@@ -17,7 +17,7 @@ public class ForgeConfigSpec {
 			}
 		}
 	}
-	public String toString() { return values.stream().map(value -> value.path + "=" + value.value).toList().toString(); }
+	public String toString() { return String.join(", ", values.stream().map(value -> value.path + "=" + value.value).toList()); }
 	public static class Builder {
 		private final List<IntValue> values = new ArrayList<>();
 		public IntValue defineInRange(String path, int defaultValue, int min, int max) {
