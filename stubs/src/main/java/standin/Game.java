@@ -145,9 +145,10 @@ public final class Game {
 						.map(e -> e.getKey() + "=" + e.getValue().getSlots()).collect(Collectors.joining(" "));
 			case "tooltip": {
 				Item item = Items.byId(new ResourceLocation(modId, "snack_template_item"));
+				ItemStack stack = new ItemStack(item);
 				List<Component> lines = new ArrayList<>();
-				item.m_7373_(new ItemStack(item), words.length > 1 ? new Level(Long.parseLong(words[1])) : null, lines, null);
-				return item.m_41460_(new ItemStack(item)) + " " + item.properties.tab.location() + lines.stream().map(line -> "\n" + line).collect(Collectors.joining());
+				item.m_7373_(stack, words.length > 1 ? new Level(Long.parseLong(words[1])) : null, lines, null);
+				return item.m_41460_(stack) + " " + item.properties.tab.location() + lines.stream().map(line -> "\n" + line).collect(Collectors.joining());
 			}
 			case "emi": {
 				List<String> shown = new ArrayList<>();

@@ -21,7 +21,7 @@ public class ForgeConfigSpec {
 	public static class Builder {
 		private final List<IntValue> values = new ArrayList<>();
 		public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-			values.add(new IntValue(path, defaultValue, min, max, defaultValue));
+			values.add(new IntValue(path, defaultValue, min, max));
 			return values.get(values.size() - 1);
 		}
 		public ForgeConfigSpec build() { return new ForgeConfigSpec(values); }
@@ -30,7 +30,7 @@ public class ForgeConfigSpec {
 		private final String path;
 		private final int defaultValue, min, max;
 		private int value;
-		private IntValue(String path, int defaultValue, int min, int max, int value) { this.path = path; this.defaultValue = defaultValue; this.min = min; this.max = max; this.value = value; }
+		private IntValue(String path, int defaultValue, int min, int max) { this.path = path; this.value = this.defaultValue = defaultValue; this.min = min; this.max = max; }
 		public Integer get() { return value; }
 	}
 }

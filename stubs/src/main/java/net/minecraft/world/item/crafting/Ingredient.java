@@ -35,8 +35,9 @@ public final class Ingredient {
 	public ItemStack[] m_43908_() { return Arrays.stream(items()).map(ItemStack::new).toArray(ItemStack[]::new); }
 	public boolean test(ItemStack stack) { return stack != null && Arrays.asList(items()).contains(stack.m_41720_()); }
 	public void m_43923_(FriendlyByteBuf buffer) {
-		buffer.m_130130_(items().length);
-		for (Item item : items()) buffer.m_130070_(Items.id(item).toString());
+		Item[] items = items();
+		buffer.m_130130_(items.length);
+		for (Item item : items) buffer.m_130070_(Items.id(item).toString());
 	}
 	public static Ingredient m_43940_(FriendlyByteBuf buffer) {
 		Item[] items = new Item[buffer.m_130242_()];
