@@ -15,6 +15,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
@@ -64,6 +65,7 @@ class CuriosMunchiesTest {
 			assertEquals(slots, GAME.run("eat"));
 		}
 		assertEquals("nothing in hand", GAME.run("eat"));
+		assertFalse(CuriosMunchies.munchies.canAddSlot(new ServerPlayer(), "wings"));
 	}
 
 	@Test
@@ -94,6 +96,7 @@ class CuriosMunchiesTest {
 		String tooltip = GAME.run("tooltip 25000");
 		assertTrue(tooltip.startsWith("EPIC minecraft:ingredients\n") && tooltip.contains("\nSteps\n"), tooltip);
 		Recipes.randomRecipe(3).steps().forEach(step -> assertTrue(tooltip.contains("\u2022 " + step), step));
+		assertEquals("Shape the beef into patties.", Recipes.RECIPES.stream().filter(recipe -> recipe.name().equals("Creeper Burger")).findFirst().orElseThrow().steps().get(0));
 		assertEquals(tooltip, GAME.run("tooltip 20001"));
 		assertEquals(tooltip, GAME.run("tooltip 30000"));
 		assertEquals("EPIC minecraft:ingredients", GAME.run("tooltip"));

@@ -59,7 +59,7 @@ public class ForgeMunchies implements IMunchies {
 
         var curiosHandler = curiosOptional.get().getCurios().get(slotType);
         // The comparison is strict, so with a limit of 5, four slots may grow and five may not.
-        return curiosHandler.getSlots() < Config.numberOfCurios;
+        return curiosHandler != null && curiosHandler.getSlots() < Config.numberOfCurios;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package eu.dralanor.recipe;
 
+import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
@@ -11,11 +12,11 @@ public class Recipes
 {
     /**
      * Each ingredient must be non-empty, because the tooltip reads its first character. Within one
-     * recipe, Set.of rejects a repeated ingredient or step string and any null. Records compare by
-     * all three components, so two recipes count as distinct if any one of name, ingredients or
-     * steps differs.
+     * recipe, Set.of rejects a repeated ingredient and List.of keeps the steps in order; both reject
+     * any null. Records compare by all three components, so two recipes count as distinct if any one
+     * of name, ingredients or steps differs.
      */
-    public record RecipeXPP(String name, Set<String> ingredients, Set<String> steps) {}
+    public record RecipeXPP(String name, Set<String> ingredients, List<String> steps) {}
 
     /**
      * Returns one recipe chosen by the seed. The tooltip passes the same seed throughout a
@@ -44,12 +45,12 @@ public class Recipes
      * name, ingredients and steps makes Set.of throw IllegalArgumentException, and a null entry
      * makes it throw NullPointerException. Either error stops the class from loading, and the
      * tooltip fails with it. Each entry needs only non-empty ingredient strings and no repeats
-     * within its own ingredient set or its own step set.
+     * within its own ingredient set.
      */
     public static final Set<RecipeXPP> RECIPES = Set.of(
             new RecipeXPP("Creeper Burger",
                     Set.of("beef", "cheese", "lettuce", "tomato", "cucumber", "buns", "ketchup", "mayonnaise", "onion", "pickles"),
-                    Set.of("Shape the beef into patties.",
+                    List.of("Shape the beef into patties.",
                             "Cook patties on medium heat to desired doneness.",
                             "Warm the buns in the oven.",
                             "Place lettuce on the bottom bun.",
@@ -61,7 +62,7 @@ public class Recipes
             ),
             new RecipeXPP("Ender Dragon Cake",
                     Set.of("flour", "sugar", "eggs", "butter", "cocoa", "cream", "food coloring", "powdered sugar", "vanilla"),
-                    Set.of("Mix flour, sugar, cocoa, and baking powder.",
+                    List.of("Mix flour, sugar, cocoa, and baking powder.",
                             "Add eggs, butter, and vanilla, mixing until smooth.",
                             "Pour batter into a pan and bake at 180°C (350°F) for 25-30 minutes.",
                             "Prepare cream with whipped cream and powdered sugar.",
@@ -73,7 +74,7 @@ public class Recipes
             ),
             new RecipeXPP("Redstone Energy Drink",
                     Set.of("strawberries", "raspberries", "lemons", "sparkling water", "honey", "ice", "mint", "sugar", "water", "red food coloring"),
-                    Set.of("Squeeze juice from strawberries, raspberries, and lemons.",
+                    List.of("Squeeze juice from strawberries, raspberries, and lemons.",
                             "Mix the juice with honey and red food coloring.",
                             "Add sparkling water, stirring gently.",
                             "Fill glasses with ice.",
@@ -85,7 +86,7 @@ public class Recipes
             ),
             new RecipeXPP("Golden Apple Pie",
                     Set.of("apples", "sugar", "cinnamon", "butter", "flour", "salt", "cold water", "egg yolk", "milk", "brown sugar"),
-                    Set.of("Prepare the dough by mixing flour, salt, and butter.",
+                    List.of("Prepare the dough by mixing flour, salt, and butter.",
                             "Add cold water, forming a ball.",
                             "Chill the dough in the fridge for 30 minutes.",
                             "Peel and slice the apples thinly.",
@@ -97,7 +98,7 @@ public class Recipes
             ),
             new RecipeXPP("Mushroom Stew",
                     Set.of("mushrooms", "onion", "garlic", "carrot", "potatoes", "vegetable broth", "cream", "butter", "flour", "salt", "pepper"),
-                    Set.of("Chop mushrooms, onion, garlic, carrot, and potatoes.",
+                    List.of("Chop mushrooms, onion, garlic, carrot, and potatoes.",
                             "Sauté onion and garlic in butter.",
                             "Add mushrooms, carrot, and potatoes, cooking for a few minutes.",
                             "Pour in vegetable broth and cook until vegetables are tender.",
@@ -109,7 +110,7 @@ public class Recipes
             ),
             new RecipeXPP("Pumpkin Pie",
                     Set.of("pumpkin", "sugar", "cinnamon", "nutmeg", "eggs", "cream", "flour", "butter", "salt", "cold water"),
-                    Set.of("Prepare the dough with flour, butter, salt, and cold water.",
+                    List.of("Prepare the dough with flour, butter, salt, and cold water.",
                             "Chill the dough for 30 minutes.",
                             "Cook the pumpkin and blend it into puree.",
                             "Mix puree with sugar, cinnamon, nutmeg, eggs, and cream.",
@@ -121,7 +122,7 @@ public class Recipes
             ),
             new RecipeXPP("Mooshroom Soup",
                     Set.of("tomatoes", "beans", "onion", "garlic", "bell pepper", "corn", "vegetable broth", "olive oil", "salt", "pepper"),
-                    Set.of("Chop onion, garlic, bell pepper, and tomatoes.",
+                    List.of("Chop onion, garlic, bell pepper, and tomatoes.",
                             "Sauté onion and garlic in olive oil.",
                             "Add bell pepper and tomatoes, cooking for a few minutes.",
                             "Pour in vegetable broth and add beans and corn.",
@@ -133,7 +134,7 @@ public class Recipes
             ),
             new RecipeXPP("Blaze Powder Spicy Chicken",
                     Set.of("chicken", "chili peppers", "garlic", "ginger", "honey", "soy sauce", "olive oil", "lime", "salt", "pepper"),
-                    Set.of("Cut the chicken into pieces.",
+                    List.of("Cut the chicken into pieces.",
                             "Blend chili peppers, garlic, and ginger into a paste.",
                             "Mix the paste with honey, soy sauce, and lime juice.",
                             "Marinate the chicken in this mixture for 2 hours.",
@@ -145,7 +146,7 @@ public class Recipes
             ),
             new RecipeXPP("Ghastly Ghost Cookies",
                     Set.of("flour", "sugar", "butter", "eggs", "baking powder", "vanilla", "white food coloring", "powdered sugar", "lemon juice"),
-                    Set.of("Mix flour, sugar, and baking powder.",
+                    List.of("Mix flour, sugar, and baking powder.",
                             "Add butter, eggs, and vanilla, kneading into dough.",
                             "Chill the dough for 30 minutes.",
                             "Roll out the dough and cut out ghost shapes.",
@@ -157,7 +158,7 @@ public class Recipes
             ),
             new RecipeXPP("Enderman Black Bean Soup",
                     Set.of("black beans", "onion", "garlic", "bell pepper", "tomatoes", "vegetable broth", "cumin", "olive oil", "salt", "pepper"),
-                    Set.of("Soak black beans overnight.",
+                    List.of("Soak black beans overnight.",
                             "Sauté onion, garlic, and bell pepper in olive oil.",
                             "Add soaked beans and tomatoes.",
                             "Pour in vegetable broth.",
@@ -169,7 +170,7 @@ public class Recipes
             ),
             new RecipeXPP("Slime Jelly",
                     Set.of("gelatin", "apple juice", "green food coloring", "sugar", "water", "kiwi", "mint", "powdered sugar", "lime"),
-                    Set.of("Prepare gelatin according to the package instructions.",
+                    List.of("Prepare gelatin according to the package instructions.",
                             "Mix apple juice with sugar and green food coloring.",
                             "Add gelatin to the juice mixture.",
                             "Pour into a mold and chill in the fridge.",
@@ -181,7 +182,7 @@ public class Recipes
             ),
             new RecipeXPP("Nether Wart Salad",
                     Set.of("red cabbage", "carrot", "bell pepper", "onion", "soy sauce", "rice vinegar", "olive oil", "honey", "garlic", "sesame seeds"),
-                    Set.of("Chop red cabbage, carrot, bell pepper, and onion.",
+                    List.of("Chop red cabbage, carrot, bell pepper, and onion.",
                             "Mix the vegetables in a large bowl.",
                             "Prepare dressing with soy sauce, rice vinegar, olive oil, honey, and garlic.",
                             "Pour dressing over the vegetables.",
@@ -193,7 +194,7 @@ public class Recipes
             ),
             new RecipeXPP("Diamond Delight Smoothie",
                     Set.of("bananas", "blueberries", "yogurt", "milk", "honey", "chia seeds", "almonds", "ice", "blue food coloring"),
-                    Set.of("Slice bananas and put them in a blender.",
+                    List.of("Slice bananas and put them in a blender.",
                             "Add blueberries and yogurt.",
                             "Pour in milk and honey.",
                             "Add chia seeds and almonds.",
@@ -205,7 +206,7 @@ public class Recipes
             ),
             new RecipeXPP("Villager's Vegetable Stir-Fry",
                     Set.of("broccoli", "carrot", "bell pepper", "zucchini", "onion", "garlic", "soy sauce", "olive oil", "ginger", "sesame seeds", "rice"),
-                    Set.of("Chop vegetables into small pieces.",
+                    List.of("Chop vegetables into small pieces.",
                             "Sauté onion and garlic in olive oil.",
                             "Add the rest of the vegetables and cook on high heat.",
                             "Add grated ginger.",
@@ -217,7 +218,7 @@ public class Recipes
             ),
             new RecipeXPP("Potion of Healing Smoothie",
                     Set.of("strawberries", "bananas", "oranges", "yogurt", "honey", "ice", "mint", "chia seeds", "water"),
-                    Set.of("Slice strawberries and bananas.",
+                    List.of("Slice strawberries and bananas.",
                             "Squeeze juice from oranges.",
                             "Mix fruits with yogurt.",
                             "Add honey and ice.",
