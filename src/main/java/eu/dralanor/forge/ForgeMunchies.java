@@ -22,15 +22,15 @@ import top.theillusivec4.curios.api.CuriosApi;
 public class ForgeMunchies implements IMunchies {
 
     @Override
-    public void addSlot(ServerPlayer serverPlayer, @NotNull String name) {
+    public void addSlot(ServerPlayer serverPlayer, @NotNull String slotType) {
         Multimap<String, AttributeModifier> map = HashMultimap.create();
         // Adds one slot of the given type, and the modifier is named after the mod id.
-        map.put(name, new AttributeModifier(CuriosMunchies.MOD_ID, 1, AttributeModifier.Operation.ADDITION));
+        map.put(slotType, new AttributeModifier(CuriosMunchies.MOD_ID, 1, AttributeModifier.Operation.ADDITION));
         var curiosOptional = CuriosApi.getCuriosInventory(serverPlayer);
         curiosOptional.ifPresent(inventory -> {
             // Without a curios inventory nothing happens; the limit check keeps the count from
             // passing Config.numberOfCurios.
-            if (canAddSlot(serverPlayer, name))
+            if (canAddSlot(serverPlayer, slotType))
                 inventory.addPermanentSlotModifiers(map);
         });
     }

@@ -17,6 +17,6 @@ public class ModItems
      */
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create("curios_munchies", Registries.f_256913_);
 
-    public static final RegistrySupplier<Item>  CURIO_ITEM = ITEMS.register("snack_item", SnackItem::new);
+    public static final RegistrySupplier<Item> SNACK_ITEM = ITEMS.register("snack_item", SnackItem::new);
     public static final RegistrySupplier<Item> SNACK_TEMPLATE_ITEM = ITEMS.register("snack_template_item", SnackTemplateItem::new);
 }

@@ -16,13 +16,13 @@ public class Recipes
      * any null. Records compare by all three components, so two recipes count as distinct if any one
      * of name, ingredients or steps differs.
      */
-    public record RecipeXPP(String name, Set<String> ingredients, List<String> steps) {}
+    public record Recipe(String name, Set<String> ingredients, List<String> steps) {}
 
     /**
      * Returns one recipe chosen by the seed. The tooltip passes the same seed throughout a
      * 10000-tick window, so it keeps showing one recipe for that window.
      */
-    public static RecipeXPP randomRecipe(long seed)
+    public static Recipe randomRecipe(long seed)
     {
         // A fresh Random per call makes the index a pure function of the seed. java.util.Random
         // gives the same sequence for the same seed, so nextInt always returns the same index for
@@ -47,8 +47,8 @@ public class Recipes
      * tooltip fails with it. Each entry needs only non-empty ingredient strings and no repeats
      * within its own ingredient set.
      */
-    public static final Set<RecipeXPP> RECIPES = Set.of(
-            new RecipeXPP("Creeper Burger",
+    public static final Set<Recipe> RECIPES = Set.of(
+            new Recipe("Creeper Burger",
                     Set.of("beef", "cheese", "lettuce", "tomato", "cucumber", "buns", "ketchup", "mayonnaise", "onion", "pickles"),
                     List.of("Shape the beef into patties.",
                             "Cook patties on medium heat to desired doneness.",
@@ -60,7 +60,7 @@ public class Recipes
                             "Spread ketchup and mayonnaise on the top bun.",
                             "Assemble the burger and add pickles and onions on top.")
             ),
-            new RecipeXPP("Ender Dragon Cake",
+            new Recipe("Ender Dragon Cake",
                     Set.of("flour", "sugar", "eggs", "butter", "cocoa", "cream", "food coloring", "powdered sugar", "vanilla"),
                     List.of("Mix flour, sugar, cocoa, and baking powder.",
                             "Add eggs, butter, and vanilla, mixing until smooth.",
@@ -72,7 +72,7 @@ public class Recipes
                             "Cover the entire cake with dark purple on top.",
                             "Decorate the cake with dragon-themed designs using food coloring.")
             ),
-            new RecipeXPP("Redstone Energy Drink",
+            new Recipe("Redstone Energy Drink",
                     Set.of("strawberries", "raspberries", "lemons", "sparkling water", "honey", "ice", "mint", "sugar", "water", "red food coloring"),
                     List.of("Squeeze juice from strawberries, raspberries, and lemons.",
                             "Mix the juice with honey and red food coloring.",
@@ -84,7 +84,7 @@ public class Recipes
                             "Prepare fruit garnishes.",
                             "Serve the chilled drink with fruit.")
             ),
-            new RecipeXPP("Golden Apple Pie",
+            new Recipe("Golden Apple Pie",
                     Set.of("apples", "sugar", "cinnamon", "butter", "flour", "salt", "cold water", "egg yolk", "milk", "brown sugar"),
                     List.of("Prepare the dough by mixing flour, salt, and butter.",
                             "Add cold water, forming a ball.",
@@ -96,7 +96,7 @@ public class Recipes
                             "Cover with another layer of dough, cutting out vents.",
                             "Brush the top with egg yolk and milk, sprinkle with brown sugar, bake at 180°C (350°F) for 45 minutes.")
             ),
-            new RecipeXPP("Mushroom Stew",
+            new Recipe("Mushroom Stew",
                     Set.of("mushrooms", "onion", "garlic", "carrot", "potatoes", "vegetable broth", "cream", "butter", "flour", "salt", "pepper"),
                     List.of("Chop mushrooms, onion, garlic, carrot, and potatoes.",
                             "Sauté onion and garlic in butter.",
@@ -108,7 +108,7 @@ public class Recipes
                             "Season with salt and pepper.",
                             "Serve hot with bread.")
             ),
-            new RecipeXPP("Pumpkin Pie",
+            new Recipe("Pumpkin Pie",
                     Set.of("pumpkin", "sugar", "cinnamon", "nutmeg", "eggs", "cream", "flour", "butter", "salt", "cold water"),
                     List.of("Prepare the dough with flour, butter, salt, and cold water.",
                             "Chill the dough for 30 minutes.",
@@ -120,7 +120,7 @@ public class Recipes
                             "Cool the pie on a rack.",
                             "Serve with whipped cream.")
             ),
-            new RecipeXPP("Mooshroom Soup",
+            new Recipe("Mooshroom Soup",
                     Set.of("tomatoes", "beans", "onion", "garlic", "bell pepper", "corn", "vegetable broth", "olive oil", "salt", "pepper"),
                     List.of("Chop onion, garlic, bell pepper, and tomatoes.",
                             "Sauté onion and garlic in olive oil.",
@@ -132,7 +132,7 @@ public class Recipes
                             "Cook for another 5 minutes.",
                             "Serve hot with bread.")
             ),
-            new RecipeXPP("Blaze Powder Spicy Chicken",
+            new Recipe("Blaze Powder Spicy Chicken",
                     Set.of("chicken", "chili peppers", "garlic", "ginger", "honey", "soy sauce", "olive oil", "lime", "salt", "pepper"),
                     List.of("Cut the chicken into pieces.",
                             "Blend chili peppers, garlic, and ginger into a paste.",
@@ -144,7 +144,7 @@ public class Recipes
                             "Cook until the chicken is well done.",
                             "Serve with rice or vegetables.")
             ),
-            new RecipeXPP("Ghastly Ghost Cookies",
+            new Recipe("Ghastly Ghost Cookies",
                     Set.of("flour", "sugar", "butter", "eggs", "baking powder", "vanilla", "white food coloring", "powdered sugar", "lemon juice"),
                     List.of("Mix flour, sugar, and baking powder.",
                             "Add butter, eggs, and vanilla, kneading into dough.",
@@ -156,7 +156,7 @@ public class Recipes
                             "Cover cookies with icing.",
                             "Decorate cookies with chocolate details.")
             ),
-            new RecipeXPP("Enderman Black Bean Soup",
+            new Recipe("Enderman Black Bean Soup",
                     Set.of("black beans", "onion", "garlic", "bell pepper", "tomatoes", "vegetable broth", "cumin", "olive oil", "salt", "pepper"),
                     List.of("Soak black beans overnight.",
                             "Sauté onion, garlic, and bell pepper in olive oil.",
@@ -168,7 +168,7 @@ public class Recipes
                             "Cook for another 15 minutes.",
                             "Serve with avocado slices.")
             ),
-            new RecipeXPP("Slime Jelly",
+            new Recipe("Slime Jelly",
                     Set.of("gelatin", "apple juice", "green food coloring", "sugar", "water", "kiwi", "mint", "powdered sugar", "lime"),
                     List.of("Prepare gelatin according to the package instructions.",
                             "Mix apple juice with sugar and green food coloring.",
@@ -180,7 +180,7 @@ public class Recipes
                             "Sprinkle powdered sugar over the jelly.",
                             "Drizzle lime juice over the jelly before serving.")
             ),
-            new RecipeXPP("Nether Wart Salad",
+            new Recipe("Nether Wart Salad",
                     Set.of("red cabbage", "carrot", "bell pepper", "onion", "soy sauce", "rice vinegar", "olive oil", "honey", "garlic", "sesame seeds"),
                     List.of("Chop red cabbage, carrot, bell pepper, and onion.",
                             "Mix the vegetables in a large bowl.",
@@ -192,7 +192,7 @@ public class Recipes
                             "Add fresh herbs to taste.",
                             "Serve as a side dish or main course.")
             ),
-            new RecipeXPP("Diamond Delight Smoothie",
+            new Recipe("Diamond Delight Smoothie",
                     Set.of("bananas", "blueberries", "yogurt", "milk", "honey", "chia seeds", "almonds", "ice", "blue food coloring"),
                     List.of("Slice bananas and put them in a blender.",
                             "Add blueberries and yogurt.",
@@ -204,7 +204,7 @@ public class Recipes
                             "Pour smoothie into glasses.",
                             "Garnish with blueberries and mint leaves.")
             ),
-            new RecipeXPP("Villager's Vegetable Stir-Fry",
+            new Recipe("Villager's Vegetable Stir-Fry",
                     Set.of("broccoli", "carrot", "bell pepper", "zucchini", "onion", "garlic", "soy sauce", "olive oil", "ginger", "sesame seeds", "rice"),
                     List.of("Chop vegetables into small pieces.",
                             "Sauté onion and garlic in olive oil.",
@@ -216,7 +216,7 @@ public class Recipes
                             "Sprinkle with sesame seeds.",
                             "Garnish with fresh herbs.")
             ),
-            new RecipeXPP("Potion of Healing Smoothie",
+            new Recipe("Potion of Healing Smoothie",
                     Set.of("strawberries", "bananas", "oranges", "yogurt", "honey", "ice", "mint", "chia seeds", "water"),
                     List.of("Slice strawberries and bananas.",
                             "Squeeze juice from oranges.",

@@ -40,7 +40,7 @@ public class SnackRecipe implements SmithingRecipe {
 
     @Override
     public @NotNull ItemStack m_5874_(@NotNull Container pInv, @NotNull RegistryAccess pRegistryAccess) {
-        ItemStack itemstack = new ItemStack(ModItems.CURIO_ITEM.get());
+        ItemStack itemstack = new ItemStack(ModItems.SNACK_ITEM.get());
         itemstack.m_41764_(1);
 
         // With no slot type for the base, ItemStack.f_41583_ is returned instead of an item
@@ -56,7 +56,7 @@ public class SnackRecipe implements SmithingRecipe {
     @Override
     public @NotNull ItemStack m_8043_(@NotNull RegistryAccess pRegistryAccess) {
         // This result has no "snack_slot" tag, unlike the one built from the container.
-        ItemStack itemstack = new ItemStack(ModItems.CURIO_ITEM.get());
+        ItemStack itemstack = new ItemStack(ModItems.SNACK_ITEM.get());
         itemstack.m_41764_(1);
         return itemstack;
     }
@@ -109,9 +109,9 @@ public class SnackRecipe implements SmithingRecipe {
         public @NotNull SnackRecipe m_8005_(FriendlyByteBuf buffer) {
             // The read order must mirror m_6178_, base then addition, or the two ingredients swap
             // on the receiving side.
-            Ingredient ingredient1 = Ingredient.m_43940_(buffer);
-            Ingredient ingredient2 = Ingredient.m_43940_(buffer);
-            return this.constructor.create(ingredient1, ingredient2);
+            Ingredient base = Ingredient.m_43940_(buffer);
+            Ingredient addition = Ingredient.m_43940_(buffer);
+            return this.constructor.create(base, addition);
         }
 
         @Override
