@@ -30,15 +30,13 @@ public class MunchiesEMIPlugin implements EmiPlugin {
 	@Override
 	public void register(EmiRegistry registry) {
 		RecipeManager manager = registry.getRecipeManager();
-		int count = 0;
 		// Only SnackRecipe instances among the smithing recipes get an EMI entry.
 		for (RecipeHolder<SmithingRecipe> holder : manager.m_44013_(RecipeType.f_44113_)) {
 			SmithingRecipe recipe = holder.f_291008_();
-			if (!(recipe instanceof SnackRecipe)) {
+			if (!(recipe instanceof SnackRecipe snackRecipe)) {
 				continue;
 			}
-			registry.addRecipe(new SnackRecipeEmiRecipe((SnackRecipe) recipe));
-			count++;
+			registry.addRecipe(new SnackRecipeEmiRecipe(snackRecipe));
 		}
 	}
 

@@ -1,5 +1,6 @@
 package eu.dralanor.forge.data;
 
+import eu.dralanor.CuriosMunchies;
 import eu.dralanor.init.ModItems;
 import eu.dralanor.recipe.SnackRecipeBuilder;
 
@@ -11,7 +12,6 @@ import net.minecraft.data.recipes.ShapedRecipeBuilder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.crafting.conditions.IConditionBuilder;
 
 public class RecipeGenerator extends RecipeProvider implements IConditionBuilder
@@ -24,12 +24,10 @@ public class RecipeGenerator extends RecipeProvider implements IConditionBuilder
     @Override
     protected void m_245200_(RecipeOutput recipeOutput)
     {
-        // The namespace is written out here and again in ModItems, so renaming the mod id means
-        // changing both strings to keep this recipe's id in the same namespace as the items.
         SnackRecipeBuilder.build(Ingredient.m_204132_(ItemTagsGenerator.MUNCHIES_TAG),
-                        Ingredient.m_43929_(new ItemLike[]{ModItems.SNACK_TEMPLATE_ITEM.get()}),
+                        Ingredient.m_43929_(ModItems.SNACK_TEMPLATE_ITEM.get()),
                         RecipeCategory.MISC
-                ).save(recipeOutput, new ResourceLocation("curios_munchies", "snack_recipe"));
+                ).save(recipeOutput, new ResourceLocation(CuriosMunchies.MOD_ID, "snack_recipe"));
 
         // The result is the same item that fills the 'S' cell, so a player needs a snack template
         // already in hand to craft another one.
